@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.common.android.utils.MkSDK;
+import com.common.jni.JniHelper;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
 
@@ -22,6 +23,7 @@ public class AppActivity extends Cocos2dxActivity{
 	@Override
     protected void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
+        JniHelper.getInstance().setUpJniEnvironment(this);
         mContext = this;
         initSDK();
         MkSDK.getInstance().preProcess(this);
