@@ -1,6 +1,6 @@
 /*
- * Stand-in for the maker's SDK (analytics, ads, purchases): not rebuilt. It keeps and logs the
- * settings it is given, shows no ads and sells nothing.
+ * Stand-in for the maker's SDK (analytics, ads, purchases): not rebuilt. It logs the settings
+ * its Builder is given, shows no ads and sells nothing.
  */
 package com.common.android.utils;
 
@@ -14,14 +14,12 @@ import org.cocos2dx.lib.Cocos2dxActivity;
 public class MkSDK {
 	public static final String TAG = "MkSDK";
 	private static final MkSDK instance = new MkSDK();
-	private static Builder settings;
 
 	public static MkSDK getInstance() {
 		return instance;
 	}
 
 	public static void init(Builder builder) {
-		settings = builder;
 		Log.i(TAG, "init platform=" + builder.platform + " storeCode=" + builder.storeCode
 				+ " checkNetwork=" + builder.checkNetwork + " showCheckingProgress=" + builder.showCheckingProgress
 				+ " debug=" + builder.debug + " dataSync=" + builder.dataSync + " iap=" + builder.iap);
@@ -40,8 +38,6 @@ public class MkSDK {
 	}
 
 	public static class Builder {
-		private final Context context;
-		private Application application;
 		private int platform;
 		private int storeCode;
 		private boolean checkNetwork;
@@ -51,11 +47,9 @@ public class MkSDK {
 		private boolean iap;
 
 		public Builder(Context context) {
-			this.context = context;
 		}
 
 		public Builder setApplication(Application application) {
-			this.application = application;
 			return this;
 		}
 
