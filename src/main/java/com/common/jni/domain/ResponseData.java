@@ -11,24 +11,24 @@ public class ResponseData {
 	private int funcIndex = 0;
 	private List<String> paramsList = new ArrayList<String>();
 	
-	public ResponseData(int index, float str){
+	public ResponseData(int index, float value){
 		this.funcIndex = index;
-		addParam(str);
+		addParam(value);
 	}
 	
-	public ResponseData(int index, int str){
+	public ResponseData(int index, int value){
 		this.funcIndex = index;
-		addParam(str);
+		addParam(value);
 	}
 	
-	public ResponseData(int index, String str){
+	public ResponseData(int index, String value){
 		this.funcIndex = index;
-		addParam(str);
+		addParam(value);
 	}
 	
-	public ResponseData(int index, boolean str){
+	public ResponseData(int index, boolean value){
 		this.funcIndex = index;
-		addParam(str);
+		addParam(value);
 	}
 
 	public int getFuncIndex() {

@@ -94,9 +94,9 @@ public class Reflection {
 
 	}
 	
-	public Object getPrivatePropertyValue(Object owner, String filedName) throws Exception {
+	public Object getPrivatePropertyValue(Object owner, String fieldName) throws Exception {
 		// getDeclaredField searches only the object's own class, not its superclasses.
-		Field field = owner.getClass().getDeclaredField(filedName);
+		Field field = owner.getClass().getDeclaredField(fieldName);
 		field.setAccessible(true);
 		return field.get(owner);
 	}
