@@ -75,8 +75,6 @@ public class JniHelper {
 	}
 	
 	private String[] reflectMethod(String className,String functionName, List<String> list){
-		String[] returnStrings = null;
-		
 		if(className==null||functionName==null||"".equals(className)||"".equals(functionName)){
 			if(debugModel)
 				Log.e(TAG_JNI,"The class name and method name can't empty");
@@ -109,31 +107,25 @@ public class JniHelper {
 			e.printStackTrace();
 		}
 		
-		returnStrings = convertReturnValue(returnObject);
-		
-		return returnStrings;
+		return convertReturnValue(returnObject);
 	}
 	
 	private String[] convertReturnValue(Object object){
-		String[] returnString = null;
-		
 		//a null return value is passed on as null
 		if(object==null){
 			if(debugModel)
 				Log.e(TAG_JNI,"Return Object is null!");
 			
-			return returnString;
+			return null;
 		}
 		
 		// An array result is cast to String[]. Any other array type throws ClassCastException, and
 		// nothing here catches it.
 		if(object.getClass().isArray()){
-			returnString = (String[])object;
+			return (String[])object;
 		}else{
-			returnString = new String[]{object.toString()};
+			return new String[]{object.toString()};
 		}
-		
-		return returnString;
 	}
 	
 	/**

@@ -47,8 +47,7 @@ public class AppActivity extends Cocos2dxActivity{
 			PackageManager packageManager = this.getPackageManager();
 			ApplicationInfo application = packageManager.getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
 			// getInt gives 0 when the PlatformCode key is absent.
-			int code = application.metaData.getInt("PlatformCode");
-			return code;
+			return application.metaData.getInt("PlatformCode");
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 		}

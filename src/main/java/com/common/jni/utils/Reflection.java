@@ -74,9 +74,7 @@ public class Reflection {
 
 		Field field = ownerClass.getField(fieldName);
 
-		Object property = field.get(owner);
-
-		return property;
+		return field.get(owner);
 
 	}
 
@@ -88,9 +86,7 @@ public class Reflection {
 		Field field = ownerClass.getField(fieldName);
 
 		// For a static field, the object argument of Field.get is ignored.
-		Object property = field.get(ownerClass);
-
-		return property;
+		return field.get(ownerClass);
 
 	}
 	
