@@ -40,7 +40,7 @@ public class RequestData {
 	}
 	
 	/**
-	 * get String value only after function setParameter
+	 * get String value by index
 	 * @param index
 	 * 			parameter String type index
 	 * @return
@@ -52,7 +52,7 @@ public class RequestData {
 	}
 	
 	/**
-	 * get int value only after function setParameter
+	 * get int value by index
 	 * @param index
 	 * 			parameter int type index
 	 * @return
@@ -64,20 +64,20 @@ public class RequestData {
 	}
 	
 	/**
-	 * get boolean value only after function setParameter
+	 * get boolean value by index
 	 * @param index
 	 * 			parameter boolean type index
 	 * @return
 	 * 			boolean parameter value
 	 */
 	public boolean getBooleanParamByIndex(int index){
-		// Never throws. Only "true", in any letter case, gives true; "1", "yes" and null give
-		// false.
+		// Throws only for an index outside the list. Only "true", in any letter case, gives true;
+		// "1", "yes" and null give false.
 		return Boolean.parseBoolean(paramList.get(index));
 	}
 	
 	/**
-	 * get float value only after function setParameter
+	 * get float value by index
 	 * @param index
 	 * 			parameter float type index
 	 * @return
